@@ -94,8 +94,7 @@ class ResetTraceProcessorArgs(
       result += """ingest_ftrace_in_raw_table=$ingest_ftrace_in_raw_table"""
     if (analyze_trace_proto_content != null)
       result += """analyze_trace_proto_content=$analyze_trace_proto_content"""
-    return
-        result.joinToString(prefix = """ResetTraceProcessorArgs{""", separator = """, """, postfix =
+    return result.joinToString(prefix = """ResetTraceProcessorArgs{""", separator = """, """, postfix =
         """}""")
   }
 

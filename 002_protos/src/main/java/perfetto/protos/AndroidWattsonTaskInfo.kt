@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -125,9 +125,9 @@ class AndroidWattsonTaskInfo(
         """estimated_mws=$estimated_mws"""
     if (idle_transitions_mws != null) result +=
         """idle_transitions_mws=$idle_transitions_mws"""
-    if (thread_name != null) result += """thread_name=${Internal.sanitize(thread_name)}"""
-    if (process_name != null) result += """process_name=${Internal.sanitize(process_name)}"""
-    if (package_name != null) result += """package_name=${Internal.sanitize(package_name)}"""
+    if (thread_name != null) result += """thread_name=${sanitize(thread_name)}"""
+    if (process_name != null) result += """process_name=${sanitize(process_name)}"""
+    if (package_name != null) result += """package_name=${sanitize(package_name)}"""
     if (thread_id != null) result += """thread_id=$thread_id"""
     if (process_id != null) result += """process_id=$process_id"""
     return result.joinToString(prefix = "AndroidWattsonTaskInfo{", separator = ", ", postfix = "}")

@@ -1,0 +1,68 @@
+package perfetto.protos
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * Declares no fields: every tag read is kept in unknownFields and written back as it was.
+ */
+class AppendTraceDataResult(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<AppendTraceDataResult, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is AppendTraceDataResult) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int = unknownFields.hashCode()
+
+  override fun toString(): String = "AppendTraceDataResult{}"
+
+  fun copy(unknownFields: ByteString = this.unknownFields): AppendTraceDataResult = AppendTraceDataResult(unknownFields)
+
+  companion object {
+    @JvmField
+    val ADAPTER: ProtoAdapter<AppendTraceDataResult> = object : ProtoAdapter<AppendTraceDataResult>(
+      FieldEncoding.LENGTH_DELIMITED,
+      AppendTraceDataResult::class,
+      "type.googleapis.com/perfetto.protos.AppendTraceDataResult",
+      Syntax.PROTO_2,
+      null,
+      "protos/perfetto/trace_processor/trace_processor.proto"
+    ) {
+      override fun encodedSize(`value`: AppendTraceDataResult): Int = value.unknownFields.size
+
+      override fun encode(writer: ProtoWriter, `value`: AppendTraceDataResult) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: AppendTraceDataResult) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): AppendTraceDataResult {
+        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        return AppendTraceDataResult(unknownFields = unknownFields)
+      }
+
+      override fun redact(`value`: AppendTraceDataResult): AppendTraceDataResult = value.copy(unknownFields = ByteString.EMPTY)
+    }
+
+    private const val serialVersionUID: Long = 0L
+  }
+}
