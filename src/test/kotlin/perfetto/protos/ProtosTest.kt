@@ -155,9 +155,11 @@ class ProtosTest {
     }
     assertFailsWith<IllegalArgumentException> { rpc.copy(invalid_request = TraceProcessorMethod.TPM_GET_STATUS) }
     assertFailsWith<IllegalArgumentException> { rpc.copy(status = StatusResult()) }
-    // request = 10 and response = 10, then query_args and status.
-    assertFailsWith<IllegalArgumentException> { TraceProcessorRpc.ADAPTER.decode("100a180a".decodeHex()) }
-    assertFailsWith<IllegalArgumentException> { TraceProcessorRpc.ADAPTER.decode("ba0600920d00".decodeHex()) }
+    // request = 10 and response = 10, then query_args and status: decode keeps the last of each group.
+    assertEquals(TraceProcessorRpc(response = TraceProcessorMethod.TPM_GET_STATUS),
+        TraceProcessorRpc.ADAPTER.decode("100a180a".decodeHex()))
+    assertEquals(TraceProcessorRpc(status = StatusResult()),
+        TraceProcessorRpc.ADAPTER.decode("ba0600920d00".decodeHex()))
 
     val full = rpc.copy(fatal_error = "late")
     assertEquals(full, roundTrip(TraceProcessorRpc.ADAPTER, full))

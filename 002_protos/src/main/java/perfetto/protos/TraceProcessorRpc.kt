@@ -55,8 +55,7 @@ public class TraceProcessorRpc(
 ) : Message<TraceProcessorRpc, Nothing>(ADAPTER, unknownFields) {
   init {
     // The "type" group is exclusive. Passing two of request, response and invalid_request throws
-    // IllegalArgumentException. decode hands every field it read to this constructor, so input
-    // carrying two members of this group fails here instead of keeping the last one.
+    // IllegalArgumentException. decode keeps only the last member it read, so it never fails here.
     require(countNonNull(request, response, invalid_request) <= 1) {
       "At most one of request, response, invalid_request may be non-null"
     }
@@ -623,6 +622,10 @@ public class TraceProcessorRpc(
         var metatrace: DisableAndReadMetatraceResult? = null
         var status: StatusResult? = null
         var register_sql_package_result: RegisterSqlPackageResult? = null
+        // The tag of the last member read in each group. As the protobuf format asks, only that
+        // member is kept, so input carrying two members of one group does not fail.
+        var type_tag = 0
+        var args_tag = 0
         // forEachTag returns the bytes of every field passed to readUnknownField or
         // addUnknownField. A tag that appears more than once keeps only its last value. Message
         // fields are replaced by the later copy, not merged.
@@ -635,40 +638,45 @@ public class TraceProcessorRpc(
             // value leaves request null and is kept as a varint under tag 2 in unknownFields, so
             // re-encoding writes the original number back instead of dropping it.
             2 -> try {
-              request = TraceProcessorMethod.ADAPTER.decode(reader)
+              request = TraceProcessorMethod.ADAPTER.decode(reader).also { type_tag = tag }
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT,
                   e.value.toLong())
             }
             3 -> try {
-              response = TraceProcessorMethod.ADAPTER.decode(reader)
+              response = TraceProcessorMethod.ADAPTER.decode(reader).also { type_tag = tag }
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT,
                   e.value.toLong())
             }
             4 -> try {
-              invalid_request = TraceProcessorMethod.ADAPTER.decode(reader)
+              invalid_request = TraceProcessorMethod.ADAPTER.decode(reader).also { type_tag = tag }
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT,
                   e.value.toLong())
             }
             5 -> fatal_error = ProtoAdapter.STRING.decode(reader)
-            101 -> append_trace_data = ProtoAdapter.BYTES.decode(reader)
-            103 -> query_args = QueryArgs.ADAPTER.decode(reader)
-            105 -> compute_metric_args = ComputeMetricArgs.ADAPTER.decode(reader)
-            106 -> enable_metatrace_args = EnableMetatraceArgs.ADAPTER.decode(reader)
+            101 -> append_trace_data = ProtoAdapter.BYTES.decode(reader).also { args_tag = tag }
+            103 -> query_args = QueryArgs.ADAPTER.decode(reader).also { args_tag = tag }
+            105 -> compute_metric_args =
+                ComputeMetricArgs.ADAPTER.decode(reader).also { args_tag = tag }
+            106 -> enable_metatrace_args =
+                EnableMetatraceArgs.ADAPTER.decode(reader).also { args_tag = tag }
             107 -> reset_trace_processor_args =
-                ResetTraceProcessorArgs.ADAPTER.decode(reader)
+                ResetTraceProcessorArgs.ADAPTER.decode(reader).also { args_tag = tag }
             108 -> register_sql_package_args =
-                RegisterSqlPackageArgs.ADAPTER.decode(reader)
-            201 -> append_result = AppendTraceDataResult.ADAPTER.decode(reader)
-            203 -> query_result = QueryResult.ADAPTER.decode(reader)
-            205 -> metric_result = ComputeMetricResult.ADAPTER.decode(reader)
-            206 -> metric_descriptors = DescriptorSet.ADAPTER.decode(reader)
-            209 -> metatrace = DisableAndReadMetatraceResult.ADAPTER.decode(reader)
-            210 -> status = StatusResult.ADAPTER.decode(reader)
+                RegisterSqlPackageArgs.ADAPTER.decode(reader).also { args_tag = tag }
+            201 -> append_result =
+                AppendTraceDataResult.ADAPTER.decode(reader).also { args_tag = tag }
+            203 -> query_result = QueryResult.ADAPTER.decode(reader).also { args_tag = tag }
+            205 -> metric_result =
+                ComputeMetricResult.ADAPTER.decode(reader).also { args_tag = tag }
+            206 -> metric_descriptors = DescriptorSet.ADAPTER.decode(reader).also { args_tag = tag }
+            209 -> metatrace =
+                DisableAndReadMetatraceResult.ADAPTER.decode(reader).also { args_tag = tag }
+            210 -> status = StatusResult.ADAPTER.decode(reader).also { args_tag = tag }
             211 -> register_sql_package_result =
-                RegisterSqlPackageResult.ADAPTER.decode(reader)
+                RegisterSqlPackageResult.ADAPTER.decode(reader).also { args_tag = tag }
             else -> reader.readUnknownField(tag)
           }
         }
@@ -677,22 +685,22 @@ public class TraceProcessorRpc(
         return TraceProcessorRpc(
           seq = seq,
           fatal_error = fatal_error,
-          request = request,
-          response = response,
-          invalid_request = invalid_request,
-          append_trace_data = append_trace_data,
-          query_args = query_args,
-          compute_metric_args = compute_metric_args,
-          enable_metatrace_args = enable_metatrace_args,
-          reset_trace_processor_args = reset_trace_processor_args,
-          register_sql_package_args = register_sql_package_args,
-          append_result = append_result,
-          query_result = query_result,
-          metric_result = metric_result,
-          metric_descriptors = metric_descriptors,
-          metatrace = metatrace,
-          status = status,
-          register_sql_package_result = register_sql_package_result,
+          request = if (type_tag == 2) request else null,
+          response = if (type_tag == 3) response else null,
+          invalid_request = if (type_tag == 4) invalid_request else null,
+          append_trace_data = if (args_tag == 101) append_trace_data else null,
+          query_args = if (args_tag == 103) query_args else null,
+          compute_metric_args = if (args_tag == 105) compute_metric_args else null,
+          enable_metatrace_args = if (args_tag == 106) enable_metatrace_args else null,
+          reset_trace_processor_args = if (args_tag == 107) reset_trace_processor_args else null,
+          register_sql_package_args = if (args_tag == 108) register_sql_package_args else null,
+          append_result = if (args_tag == 201) append_result else null,
+          query_result = if (args_tag == 203) query_result else null,
+          metric_result = if (args_tag == 205) metric_result else null,
+          metric_descriptors = if (args_tag == 206) metric_descriptors else null,
+          metatrace = if (args_tag == 209) metatrace else null,
+          status = if (args_tag == 210) status else null,
+          register_sql_package_result = if (args_tag == 211) register_sql_package_result else null,
           unknownFields = unknownFields
         )
       }
