@@ -24,7 +24,7 @@ import okio.ByteString
 class ResetTraceProcessorArgs(
   @field:WireField(
     tag = 1,
-    adapter = "perfetto.protos.ResetTraceProcessorArgs"+"\$DropTrackEventDataBefore#ADAPTER",
+    adapter = "perfetto.protos.ResetTraceProcessorArgs\$DropTrackEventDataBefore#ADAPTER",
     schemaIndex = 0,
   )
   val drop_track_event_data_before: DropTrackEventDataBefore? = null,
@@ -94,8 +94,7 @@ class ResetTraceProcessorArgs(
       result += """ingest_ftrace_in_raw_table=$ingest_ftrace_in_raw_table"""
     if (analyze_trace_proto_content != null)
       result += """analyze_trace_proto_content=$analyze_trace_proto_content"""
-    return result.joinToString(prefix = """ResetTraceProcessorArgs{""", separator = """, """, postfix =
-        """}""")
+    return result.joinToString(prefix = "ResetTraceProcessorArgs{", separator = ", ", postfix = "}")
   }
 
   /**
