@@ -206,7 +206,7 @@ public class TraceProcessorRpc(
   public val metric_descriptors: DescriptorSet? = metric_descriptors
 
   /**
-   * Result of TPM_DISABLE_AND_READ_METATRACE, per that constant's comment.
+   * For TPM_DISABLE_AND_READ_METATRACE.
    */
   @field:WireField(
     tag = 209,
